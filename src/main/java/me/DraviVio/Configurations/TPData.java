@@ -32,6 +32,7 @@ public class TPData
 	 {
 	     try
 	     {
+	    	 p.getDataFolder().mkdirs();
 	    	 tpfile.createNewFile();
 	     }
 	     catch (IOException e)
