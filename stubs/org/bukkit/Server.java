@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: starts the plugin of plugin.yml and plays its one player from standard input.
+// Stand-in server: runs plugin.yml's plugin for one player read from standard input.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -68,7 +68,7 @@ public class Server
 			{
 				String[] lines = {"", "", "", ""};
 				System.arraycopy(w, 1, lines, 0, Math.min(4, w.length - 1));
-				s.pluginManager.callEvent(new SignChangeEvent(lines));
+				s.pluginManager.callEvent(new SignChangeEvent(p, lines));
 				Sign sign = i -> lines[i];
 				looked = () -> sign;
 			}

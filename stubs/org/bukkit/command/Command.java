@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command: a command of plugin.yml, run by its executor.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command

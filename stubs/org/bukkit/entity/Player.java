@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: the stand-in server's one player, whose messages go to standard output.
+// Stand-in for Bukkit's Player; its messages go to standard output.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -54,8 +54,9 @@ public class MinetopiaTPTest
 	public void signs() throws Exception
 	{
 		run("op\nat 7 8 9 1 2\n/mtp setTP Breda");
-		String o = run("sign [mTp] Breda\nclick\nat 0 64 0 0 0\nsign MTP Breda\nclick");
+		String o = run("op\nsign [mTp] Breda\nclick\nat 0 64 0 0 0\nsign MTP Breda\nclick");
 		assertTrue(o.startsWith("Je wordt nu naar de stad Breda verstuurt!\nworld 7.0 8.0 9.0 1.0 2.0\n"));
 		assertTrue(o.endsWith("\nworld 0.0 64.0 0.0 0.0 0.0\n"));
+		assertEquals("world 0.0 64.0 0.0 0.0 0.0\nworld 0.0 64.0 0.0 0.0 0.0\n", run("sign [MTP] Breda\nclick\nop\nsign [MTP] Gouda\nclick"));
 	}
 }

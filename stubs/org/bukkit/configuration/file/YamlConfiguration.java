@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration: hands on to org.bspfsystems.yamlconfiguration.
+// Stand-in for Bukkit's YamlConfiguration.
 package org.bukkit.configuration.file;
 
 import java.io.File;

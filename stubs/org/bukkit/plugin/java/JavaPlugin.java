@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: made from the main class that plugin.yml names.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;

@@ -24,6 +24,10 @@ public class MinetopiaTPCommand implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
+		if(!(sender instanceof Player))
+		{
+			return false;
+		}
 		Player p = (Player)sender;	
 		String prefix = ChatColor.GRAY + "[" + ChatColor.BLUE + ChatColor.BOLD + "MTP" + ChatColor.GRAY + "] ";
 		String perm = ChatColor.RED + "Sorry maar jij hebt geen toestemming om dit te doen!";

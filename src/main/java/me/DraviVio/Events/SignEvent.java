@@ -22,7 +22,7 @@ public class SignEvent implements Listener
 	@EventHandler
 	public void onSignChange(SignChangeEvent e)
 	{
-		if(e.getLine(0).equalsIgnoreCase("[MTP]"))
+		if(e.getLine(0).equalsIgnoreCase("[MTP]") && e.getPlayer().hasPermission("mtp.command"))
 		{
 			e.setLine(0, "§7[§9§lMTP§7]");
 		}
@@ -40,7 +40,7 @@ public class SignEvent implements Listener
 			Sign s = (Sign) e.getClickedBlock().getState();
 			// The second line of the sign names the stored TP location
 			String tpl = s.getLine(1);
-			if(s.getLine(0).equalsIgnoreCase("§7[§9§lMTP§7]"))
+			if(s.getLine(0).equalsIgnoreCase("§7[§9§lMTP§7]") && tpd.getTPData().contains(tpl))
 			{
 				Player p = e.getPlayer();
 				
